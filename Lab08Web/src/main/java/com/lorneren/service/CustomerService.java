@@ -87,8 +87,8 @@ public class CustomerService {
 					List<Customer> customers = (List<Customer>) servletContext.getAttribute("customers");
 					customers.add(c);
 					// The Location header comes from the body's id, e.g. id 44 yields
-					// /customer/44.
-					rb = Response.created(new URI("/customer/" + c.getId()));
+					// customer/44 under the application's base URI.
+					rb = Response.created(new URI("customer/" + c.getId()));
 					rb.entity(c);
 				} catch (URISyntaxException e) {
 					e.printStackTrace();
