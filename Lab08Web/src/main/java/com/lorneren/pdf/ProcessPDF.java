@@ -39,20 +39,18 @@ public class ProcessPDF {
 			return "Invalid file name: " + fname;
 		}
 			
-		try {
-			File outputFile = target.toFile();
-			System.out.println("Output file: " + outputFile.getAbsolutePath());
-			FileOutputStream fos = new FileOutputStream(outputFile);
-			InputStream in = src.getInputStream();
+		File outputFile = target.toFile();
+		System.out.println("Output file: " + outputFile.getAbsolutePath());
+		try (FileOutputStream fos = new FileOutputStream(outputFile);
+				InputStream in = src.getInputStream()) {
 			int ch = in.read();
 			while (ch != -1) {
 				fos.write(ch);
 				ch = in.read();
 			}
-			in.close();
-			fos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return "Could not write file: " + fname;
 		}
 		return "Success";
 	}

@@ -43,4 +43,11 @@ public class ProcessPDFTest {
 		assertEquals("Invalid file name: .",
 				service.processPDF(".", attachment("application/pdf")));
 	}
+
+	@Test
+	public void reportsAFileThatCannotBeWritten() {
+		// "target" is a folder, so opening it as the output file fails.
+		assertEquals("Could not write file: target",
+				service.processPDF("target", attachment("application/pdf")));
+	}
 }
