@@ -2,8 +2,8 @@ package com.lorneren.listeners;
 
 import com.lorneren.domain.Customer;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
@@ -20,7 +20,7 @@ public class MyContextListener implements ServletContextListener {
 	// Seeds the in-memory customer list shared through the servlet context.
 	@Override 
 	public void contextInitialized(ServletContextEvent ctx) {
-		List<Customer> customers = new ArrayList<Customer>();
+		List<Customer> customers = new CopyOnWriteArrayList<Customer>();
 		Customer c = new Customer();
 		c.setId(12);
 		c.setAddress("123 Elm");
